@@ -7,7 +7,7 @@ import android.webkit.WebView;
 /**
  * Shows the bundled about page in a zoomable WebView under a toolbar titled for this screen.
  */
-public class About extends android.support.v7.app.e {
+public class About extends android.support.v7.app.AppCompatActivity {
 
     private Toolbar toolbar;
 
@@ -23,9 +23,9 @@ public class About extends android.support.v7.app.e {
 
         toolbar = (Toolbar) findViewById(R.id.tool_bar);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        b().a("In-Season Produce: About");
+        getSupportActionBar().setTitle("In-Season Produce: About");
 
 
 

@@ -126,14 +126,14 @@ public class CleanFifteenFragment extends Fragment{
 
         String pageHeader;
         pageHeader = getResources().getString(R.string.cleanfifteenoneline);
-        getSupportActionBar().a(pageHeader);
+        getSupportActionBar().setTitle(pageHeader);
         // Re-applied on resume because other screens hide the shared button.
         discButton.setVisibility(View.VISIBLE);
-        getSupportActionBar().b("");
+        getSupportActionBar().setSubtitle("");
     }
 
-    private android.support.v7.app.a getSupportActionBar() {
-        return ((android.support.v7.app.e) getActivity()).b();
+    private android.support.v7.app.ActionBar getSupportActionBar() {
+        return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
 

@@ -114,15 +114,15 @@ public class DirtyDozenFragment extends Fragment {
         super.onResume();
         String oneLineString = getResources().getString(R.string.dirtydozenoneline);
 
-        getSupportActionBar().a(oneLineString);
+        getSupportActionBar().setTitle(oneLineString);
         // The button belongs to the activity, so it is shown again each time this fragment
         // resumes.
         discButton.setVisibility(View.VISIBLE);
-        getSupportActionBar().b("");
+        getSupportActionBar().setSubtitle("");
     }
     private ActionBar getSupportActionBar() {
         // The host activity must be an AppCompatActivity; any other host throws ClassCastException
         // here.
-        return ((AppCompatActivity) getActivity()).b();
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 }

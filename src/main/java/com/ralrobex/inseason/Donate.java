@@ -8,7 +8,7 @@ import android.webkit.WebView;
  * Reuses the help layout and its helpWebView id. Only the title and the loaded asset differ from
  * Help.
  */
-public class Donate extends android.support.v7.app.e {
+public class Donate extends android.support.v7.app.AppCompatActivity {
 
 
 
@@ -26,9 +26,9 @@ public class Donate extends android.support.v7.app.e {
 
         toolbar = (Toolbar) findViewById(R.id.tool_bar);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        b().a("In-Season Produce: Donate");
+        getSupportActionBar().setTitle("In-Season Produce: Donate");
 
 
 

@@ -70,14 +70,14 @@ public class FiberFragment extends Fragment {
         startAppAd.onResume();
         String pageHeader;
         pageHeader = getResources().getString(R.string.fiberfoods);
-        getSupportActionBar().a(pageHeader);
+        getSupportActionBar().setTitle(pageHeader);
         // Re-applied on resume because another screen may have shown the shared button in the
         // meantime.
         discButton.setVisibility(View.GONE);
-        getSupportActionBar().b("");
+        getSupportActionBar().setSubtitle("");
     }
 
-    private android.support.v7.app.a getSupportActionBar() {
-        return ((android.support.v7.app.e) getActivity()).b();
+    private android.support.v7.app.ActionBar getSupportActionBar() {
+        return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
     }
 }

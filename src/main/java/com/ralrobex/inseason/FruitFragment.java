@@ -105,8 +105,8 @@ public class FruitFragment extends Fragment {
         startAppAd.onResume();
         String pageHeader;
         pageHeader = getResources().getString(R.string.fruit);
-        getSupportActionBar().a(pageHeader);
-        getSupportActionBar().b("");
+        getSupportActionBar().setTitle(pageHeader);
+        getSupportActionBar().setSubtitle("");
         discButton.setVisibility(View.GONE);
 
 
@@ -119,8 +119,8 @@ public class FruitFragment extends Fragment {
     }
 
 
-    private android.support.v7.app.a getSupportActionBar() {
-        return ((android.support.v7.app.e) getActivity()).b();
+    private android.support.v7.app.ActionBar getSupportActionBar() {
+        return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
 

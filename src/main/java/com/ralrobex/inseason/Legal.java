@@ -7,7 +7,7 @@ import android.webkit.WebView;
 /**
  * Shows the bundled legal page in a zoomable WebView under a toolbar titled for this screen.
  */
-public class Legal extends android.support.v7.app.e {
+public class Legal extends android.support.v7.app.AppCompatActivity {
 
 
 
@@ -25,9 +25,9 @@ public class Legal extends android.support.v7.app.e {
 
         toolbar = (Toolbar) findViewById(R.id.tool_bar);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
-        b().a("In-Season Produce: Legal");
+        getSupportActionBar().setTitle("In-Season Produce: Legal");
 
 
 

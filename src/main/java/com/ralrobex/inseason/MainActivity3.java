@@ -19,7 +19,7 @@ import com.startapp.android.publish.StartAppSDK;
  * Main screen. A navigation drawer swaps one section fragment at a time into frame_container. A
  * search button opens the web search page, and a disclaimer button is made visible for superfoods.
  */
-public class MainActivity3 extends android.support.v7.app.e{
+public class MainActivity3 extends android.support.v7.app.AppCompatActivity{
 
 
 
@@ -29,7 +29,7 @@ public class MainActivity3 extends android.support.v7.app.e{
 
     NavigationView navView;
 
-    android.support.v7.app.b drawerToggle;
+    android.support.v7.app.ActionBarDrawerToggle drawerToggle;
 
     Fragment currentFragment = null;
 
@@ -55,7 +55,7 @@ public class MainActivity3 extends android.support.v7.app.e{
 
         toolbar = (Toolbar) findViewById(R.id.tool_bar);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
 
 
@@ -71,7 +71,7 @@ public class MainActivity3 extends android.support.v7.app.e{
         // Hidden by default. Only the superfoods case makes it visible.
         discButton.setVisibility(View.GONE);
 
-        mDrawer.a(drawerToggle);
+        mDrawer.addDrawerListener(drawerToggle);
 
 
 
@@ -138,7 +138,7 @@ public class MainActivity3 extends android.support.v7.app.e{
 
         // ActionBarDrawerToggle will take care of this.
 
-        if (drawerToggle.a(item)) {
+        if (drawerToggle.onOptionsItemSelected(item)) {
 
             return true;
 
@@ -156,7 +156,7 @@ public class MainActivity3 extends android.support.v7.app.e{
 
         super.onPostCreate(savedInstanceState);
 
-        drawerToggle.a();
+        drawerToggle.syncState();
 
     }
 
@@ -168,7 +168,7 @@ public class MainActivity3 extends android.support.v7.app.e{
 
         super.onConfigurationChanged(newConfig);
 
-        drawerToggle.a(newConfig);
+        drawerToggle.onConfigurationChanged(newConfig);
 
     }
 
@@ -178,11 +178,11 @@ public class MainActivity3 extends android.support.v7.app.e{
 
         navigationView.setNavigationItemSelectedListener(
 
-                new NavigationView.a() {
+                new NavigationView.OnNavigationItemSelectedListener() {
 
                     @Override
 
-                    public boolean a(MenuItem menuItem) {
+                    public boolean onNavigationItemSelected(MenuItem menuItem) {
 
                         selectDrawerItem(menuItem);
 
@@ -372,15 +372,15 @@ public class MainActivity3 extends android.support.v7.app.e{
 
         // Close the navigation drawer
 
-        mDrawer.b();
+        mDrawer.closeDrawers();
 
     }
 
 
 
-    private android.support.v7.app.b createDrawerToggle() {
+    private android.support.v7.app.ActionBarDrawerToggle createDrawerToggle() {
 
-        return new android.support.v7.app.b(this, mDrawer, toolbar, R.string.drawer_open, R.string.drawer_close);
+        return new android.support.v7.app.ActionBarDrawerToggle(this, mDrawer, toolbar, R.string.drawer_open, R.string.drawer_close);
 
     }
 

@@ -98,8 +98,8 @@ public class MonthGridFragment extends Fragment {
         adView.resume();
         String pageHeader;
         pageHeader = getResources().getString(R.string.months);
-        getSupportActionBar().a(pageHeader);
-        getSupportActionBar().b("");
+        getSupportActionBar().setTitle(pageHeader);
+        getSupportActionBar().setSubtitle("");
         // Re-applied on resume so the shared button stays hidden after returning from another
         // screen.
         discButton.setVisibility(View.GONE);
@@ -116,8 +116,8 @@ public class MonthGridFragment extends Fragment {
     }
 
 
-    private android.support.v7.app.a getSupportActionBar() {
-        return ((android.support.v7.app.e) getActivity()).b();
+    private android.support.v7.app.ActionBar getSupportActionBar() {
+        return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
 

@@ -89,7 +89,7 @@ public class MoreFragment extends Fragment {
         // the started activities.
         String more = getResources().getString(R.string.more);
         // SET THE ACTION BARS TITLE
-        getSupportActionBar().a(more);
+        getSupportActionBar().setTitle(more);
         // discButton was assigned in onActivityCreated, which runs before onResume.
         discButton.setVisibility(View.GONE);
     }
@@ -97,10 +97,10 @@ public class MoreFragment extends Fragment {
     /**
      * Convenience method to get ActionBar from Activity.
      */
-    private android.support.v7.app.a getSupportActionBar()
+    private android.support.v7.app.ActionBar getSupportActionBar()
     {
-        return ((android.support.v7.app.e) getActivity())
-                .b();
+        return ((android.support.v7.app.AppCompatActivity) getActivity())
+                .getSupportActionBar();
     }
 
 }

@@ -56,8 +56,8 @@ public class ProduceListFragment extends ListFragment {
         final View toolbar = getActivity().findViewById(R.id.tool_bar);
 
         // SET THE ACTION BARS TITLE AND SUBTITLE
-        getSupportActionBar().a("Produce List");
-        getSupportActionBar().b(selectedMonth);
+        getSupportActionBar().setTitle("Produce List");
+        getSupportActionBar().setSubtitle(selectedMonth);
 
 
         // get the discButton
@@ -416,10 +416,10 @@ public class ProduceListFragment extends ListFragment {
     /**
      * Convenience method to get ActionBar from Activity.
      */
-    private android.support.v7.app.a getSupportActionBar()
+    private android.support.v7.app.ActionBar getSupportActionBar()
     {
-        // Throws ClassCastException if the hosting activity is not an android.support.v7.app.e.
-        return ((android.support.v7.app.e) getActivity())
-                .b();
+        // Throws ClassCastException if the hosting activity is not an AppCompatActivity.
+        return ((android.support.v7.app.AppCompatActivity) getActivity())
+                .getSupportActionBar();
     }
 }

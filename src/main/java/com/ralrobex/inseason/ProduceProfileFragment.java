@@ -34,7 +34,7 @@ public class ProduceProfileFragment extends Fragment {
         // NullPointerException.
         htmlInfo = getArguments().getStringArray("htmlID");
         // SET THE ACTION BARS TITLE
-        getSupportActionBar().a(htmlInfo[1]);
+        getSupportActionBar().setTitle(htmlInfo[1]);
 
         return rootView;
     }
@@ -68,17 +68,17 @@ public class ProduceProfileFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        getSupportActionBar().b("");
+        getSupportActionBar().setSubtitle("");
         discButton.setVisibility(View.GONE);
     }
 
     /**
      * Convenience method to get ActionBar from Activity.
      */
-    private android.support.v7.app.a getSupportActionBar()
+    private android.support.v7.app.ActionBar getSupportActionBar()
     {
-        return ((android.support.v7.app.e) getActivity())
-                .b();
+        return ((android.support.v7.app.AppCompatActivity) getActivity())
+                .getSupportActionBar();
     }
 
 }

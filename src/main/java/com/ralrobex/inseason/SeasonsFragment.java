@@ -61,19 +61,19 @@ public class SeasonsFragment extends Fragment {
     public void onResume() {
         super.onResume();
         String seasons = getResources().getString(R.string.seasons);
-        getSupportActionBar().a(seasons);
+        getSupportActionBar().setTitle(seasons);
         // discButton was assigned in onCreateView, which runs before onResume.
         discButton.setVisibility(View.GONE);
-        getSupportActionBar().b("");
+        getSupportActionBar().setSubtitle("");
     }
 
     /**
      * Convenience method to get ActionBar from Activity.
      */
-    private android.support.v7.app.a getSupportActionBar()
+    private android.support.v7.app.ActionBar getSupportActionBar()
     {
-        return ((android.support.v7.app.e) getActivity())
-                .b();
+        return ((android.support.v7.app.AppCompatActivity) getActivity())
+                .getSupportActionBar();
     }
 
 }

@@ -111,15 +111,15 @@ public class SuperfoodsFragment extends Fragment {
 
 		// Set title and subtitle
 		String subTitle = getResources().getString(R.string.superfoodsoneline);
-		getSupportBar().a(subTitle);
-		getSupportBar().b("");
+		getSupportBar().setTitle(subTitle);
+		getSupportBar().setSubtitle("");
 		discButton.setVisibility(View.VISIBLE);
 	}
 
 	// Return supported action bar
-	private android.support.v7.app.a getSupportBar() {
-		// Throws ClassCastException if the host activity is not an android.support.v7.app.e.
-		final android.support.v7.app.e activity = (android.support.v7.app.e) getActivity();
-		return activity.b();
+	private android.support.v7.app.ActionBar getSupportBar() {
+		// Throws ClassCastException if the host activity is not an AppCompatActivity.
+		final android.support.v7.app.AppCompatActivity activity = (android.support.v7.app.AppCompatActivity) getActivity();
+		return activity.getSupportActionBar();
 	}
 }

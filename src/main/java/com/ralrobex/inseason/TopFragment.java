@@ -129,8 +129,8 @@ public class TopFragment extends Fragment {
 
 		// Set title and subtitle
 		String title = getResources().getString(R.string.app_name);
-		getSupportBar().a(title);
-		getSupportBar().b("");
+		getSupportBar().setTitle(title);
+		getSupportBar().setSubtitle("");
 		// Re-hidden on every return, since a screen shown in between may have made it visible.
 		discButton.setVisibility(View.GONE);
 	}
@@ -143,9 +143,9 @@ public class TopFragment extends Fragment {
 	}
 
 	// Return the supported action bar
-	private android.support.v7.app.a getSupportBar() {
-		// Throws ClassCastException if the host activity is not an android.support.v7.app.e.
-		final android.support.v7.app.e activity = (android.support.v7.app.e) getActivity();
-		return activity.b();
+	private android.support.v7.app.ActionBar getSupportBar() {
+		// Throws ClassCastException if the host activity is not an AppCompatActivity.
+		final android.support.v7.app.AppCompatActivity activity = (android.support.v7.app.AppCompatActivity) getActivity();
+		return activity.getSupportActionBar();
 	}
 }

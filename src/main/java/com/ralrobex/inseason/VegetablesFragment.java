@@ -55,14 +55,14 @@ public class VegetablesFragment extends Fragment {
 
 		// Set title and subtitle
 		String title = getResources().getString(R.string.veggiename);
-		getSupportBar().a(title);
-		getSupportBar().b("");
+		getSupportBar().setTitle(title);
+		getSupportBar().setSubtitle("");
 
 		discButton.setVisibility(View.GONE);
 	}
 
-	private android.support.v7.app.a getSupportBar() {
-		final android.support.v7.app.e activity = (android.support.v7.app.e) getActivity();
-		return activity.b();
+	private android.support.v7.app.ActionBar getSupportBar() {
+		final android.support.v7.app.AppCompatActivity activity = (android.support.v7.app.AppCompatActivity) getActivity();
+		return activity.getSupportActionBar();
 	}
 }

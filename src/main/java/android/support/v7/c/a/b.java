@@ -7,8 +7,9 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v4.b.a_2;
-import android.support.v7.widget.m;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.res.ColorStateListInflaterCompat;
+import android.support.v7.widget.AppCompatDrawableManager;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
@@ -30,7 +31,7 @@ public final class b {
 
     /**
      * From API 23 the platform call is used directly. Below that, lookup order is: cache, then
-     * local XML inflation (cached on success), then a_2 when both yield null.
+     * local XML inflation (cached on success), then ContextCompat when both yield null.
      */
     public static ColorStateList a(Context context, int i) {
         ColorStateList cachedColorStateList;
@@ -43,7 +44,7 @@ public final class b {
                 if (cachedColorStateList != null) {
                     a(context, i, cachedColorStateList);
                 } else {
-                    cachedColorStateList = a_2.getColorStateList(context, i);
+                    cachedColorStateList = ContextCompat.getColorStateList(context, i);
                 }
             }
         }
@@ -51,7 +52,7 @@ public final class b {
     }
 
     public static Drawable b(Context context, int i) {
-        return m.a().a(context, i);
+        return AppCompatDrawableManager.get().getDrawable(context, i);
     }
 
     /**
@@ -66,7 +67,7 @@ public final class b {
         Resources resources = context.getResources();
         XmlResourceParser xml = resources.getXml(i);
         try {
-            return android.support.v7.c.a.a.a(resources, xml, context.getTheme());
+            return ColorStateListInflaterCompat.createFromXml(resources, xml, context.getTheme());
         } catch (Exception e) {
             Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
             return null;
