@@ -1,12 +1,17 @@
 package com.ralrobex.inseason;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
@@ -72,7 +77,24 @@ final class AppRunner {
         idle();
     }
 
-    static Intent nextStarted(android.app.Activity activity) {
+    static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Taps a row and opens the profile it starts: its own page, titled with its name. */
+    static void opens(MainActivity3 activity, ListView list, int row, int names, int pages,
+            Class<? extends Activity> profile) {
+        String name = (String) list.getAdapter().getItem(row);
+        tap(list, row);
+        Intent intent = nextStarted(activity);
+        assertEquals(profile.getName(), intent.getComponent().getClassName());
+        String address = Pages.pairedAddress(activity, names, pages, name);
+        assertArrayEquals(new String[] {address, name}, intent.getStringArrayExtra("profileInfo"));
+
+        Activity shown = Robolectric.buildActivity(profile, intent).setup().get();
+        assertEquals(name, shown.getActionBar().getTitle().toString().trim());
+        WebView web = shown.findViewById(R.id.profileWebView);
+        assertEquals(address, shadowOf(web).getLastLoadedUrl());
+        assertTrue(address, Pages.exists(shown, address));
     }
 }

@@ -1,6 +1,5 @@
 package com.ralrobex.inseason;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,22 +44,6 @@ public class ListsTest {
         }
     }
 
-    /** Taps a row and opens the profile it starts: its own page, titled with its name. */
-    private void opens(ListView list, int row, int names, int pages, Class<? extends Activity> profile) {
-        String name = (String) list.getAdapter().getItem(row);
-        AppRunner.tap(list, row);
-        Intent intent = AppRunner.nextStarted(activity);
-        assertEquals(profile.getName(), intent.getComponent().getClassName());
-        String address = Pages.pairedAddress(activity, names, pages, name);
-        assertArrayEquals(new String[] {address, name}, intent.getStringArrayExtra("profileInfo"));
-
-        Activity shown = Robolectric.buildActivity(profile, intent).setup().get();
-        assertEquals(name, shown.getActionBar().getTitle().toString().trim());
-        WebView web = shown.findViewById(R.id.profileWebView);
-        assertEquals(address, shadowOf(web).getLastLoadedUrl());
-        assertTrue(address, Pages.exists(shown, address));
-    }
-
     /** The disclaimer button's action resolves to its activity, which loads its page. */
     private void disclaimer(Class<? extends Activity> screen, String page) {
         View disc = activity.findViewById(R.id.discButton);
@@ -95,7 +78,7 @@ public class ListsTest {
             Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, tab);
             ListView list = page.getView().findViewById(R.id.list);
             rows(list, names[tab], thumbs[tab], labels[tab]);
-            opens(list, list.getAdapter().getCount() - 1, arrays[tab][0], arrays[tab][1], VegProfile.class);
+            AppRunner.opens(activity, list, list.getAdapter().getCount() - 1, arrays[tab][0], arrays[tab][1], VegProfile.class);
         }
     }
 
@@ -105,7 +88,7 @@ public class ListsTest {
         rows(list, new String[] {"Apple", "Watermelon"},
                 new int[] {R.drawable.applesthumb, R.drawable.watermelonthumb},
                 new int[] {R.string.apples, R.string.watermelon});
-        opens(list, 1, R.array.fruits, R.array.fruithtml, FruitProfile.class);
+        AppRunner.opens(activity, list, 1, R.array.fruits, R.array.fruithtml, FruitProfile.class);
     }
 
     @Test
@@ -114,7 +97,7 @@ public class ListsTest {
         rows(list, new String[] {"Almonds", "Yogurt"},
                 new int[] {R.drawable.almondthumb, R.drawable.yogurtthumb},
                 new int[] {R.string.proteinfiber, R.string.probiotic});
-        opens(list, 2, R.array.superfoodsalpha, R.array.superfoodHTMLalpha, SFProfile.class);
+        AppRunner.opens(activity, list, 2, R.array.superfoodsalpha, R.array.superfoodHTMLalpha, SFProfile.class);
         disclaimer(SFDisclaimer.class, "superfoods.html");
     }
 
@@ -124,7 +107,7 @@ public class ListsTest {
         rows(list, new String[] {"Asparagus", "Watermelon"},
                 new int[] {R.drawable.asparagusthumb, R.drawable.watermelonthmb},
                 new int[] {R.string.asparagus, R.string.watermelon});
-        opens(list, 3, R.array.cleanfifteenalpha, R.array.fifteenhtmlalpha, FifteenProfile.class);
+        AppRunner.opens(activity, list, 3, R.array.cleanfifteenalpha, R.array.fifteenhtmlalpha, FifteenProfile.class);
         disclaimer(CFDisclaimer.class, "cleanfifteen.html");
     }
 
@@ -134,7 +117,7 @@ public class ListsTest {
         rows(list, new String[] {"Apples", "Zucchini"},
                 new int[] {R.drawable.applesthumb, R.drawable.zucchinithmb},
                 new int[] {R.string.apples, R.string.zucchini});
-        opens(list, 4, R.array.dirtydozenalpha, R.array.dozenhtmlalpha, DozenProfile.class);
+        AppRunner.opens(activity, list, 4, R.array.dirtydozenalpha, R.array.dozenhtmlalpha, DozenProfile.class);
         disclaimer(DDDisclaimer.class, "dirtydozen.html");
     }
 }

@@ -2,16 +2,12 @@ package com.ralrobex.inseason;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
-import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -78,18 +74,7 @@ public class SeasonsTest {
         ViewPager pager = activity.findViewById(R.id.vpPager);
         for (int p = 0; p < 5; p++) {
             ListView list = page(pager, p);
-            AppRunner.tap(list, 1);
-            String name = (String) list.getAdapter().getItem(1);
-            Intent intent = AppRunner.nextStarted(activity);
-            assertEquals(SeasonProfile.class.getName(), intent.getComponent().getClassName());
-            String address = Pages.pairedAddress(activity, NAMES[p], PAGES[p], name);
-            assertArrayEquals(new String[] {address, name}, intent.getStringArrayExtra("profileInfo"));
-
-            SeasonProfile profile = Robolectric.buildActivity(SeasonProfile.class, intent).setup().get();
-            assertEquals(name, profile.getActionBar().getTitle().toString().trim());
-            WebView web = profile.findViewById(R.id.profileWebView);
-            assertEquals(address, shadowOf(web).getLastLoadedUrl());
-            assertTrue(address, Pages.exists(profile, address));
+            AppRunner.opens(activity, list, 1, NAMES[p], PAGES[p], SeasonProfile.class);
         }
     }
 
