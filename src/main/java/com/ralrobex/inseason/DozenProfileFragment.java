@@ -39,7 +39,7 @@ public class DozenProfileFragment extends FragmentActivity implements FragmentMa
 
         // Pushes an empty entry so the back-stack count rises above zero. commit is asynchronous,
         // so the count may still be zero at the check below. The listener corrects it once the
-        // entry is added.
+        // entry is added, and finishes the screen once Back pops it.
         getSupportFragmentManager().beginTransaction().addToBackStack(null).commit();
 
         getSupportFragmentManager().addOnBackStackChangedListener(this);
@@ -120,6 +120,12 @@ public class DozenProfileFragment extends FragmentActivity implements FragmentMa
     public void onBackStackChanged() {
 
         updateUpButton();
+
+        if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
+
+            finish();
+
+        }
 
     }
 

@@ -103,7 +103,7 @@ public class ScreensTest {
         dozen.onBackPressed();
         AppRunner.idle();
         assertFalse(upShown(dozen));
-        assertFalse(dozen.isFinishing());
+        assertTrue(dozen.isFinishing());
     }
 
     private static boolean upShown(Activity activity) {
