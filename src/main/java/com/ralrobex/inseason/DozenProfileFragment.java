@@ -117,6 +117,18 @@ public class DozenProfileFragment extends FragmentActivity implements FragmentMa
 
     @Override
 
+    public void onDestroy() {
+
+        adView.destroy();
+
+        super.onDestroy();
+
+    }
+
+
+
+    @Override
+
     public void onBackStackChanged() {
 
         updateUpButton();

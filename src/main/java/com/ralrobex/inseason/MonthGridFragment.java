@@ -115,6 +115,13 @@ public class MonthGridFragment extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onDestroyView() {
+        // Each view brings its own ad, so the old one is released with the view.
+        adView.destroy();
+        super.onDestroyView();
+    }
+
 
     private android.support.v7.app.ActionBar getSupportActionBar() {
         return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();

@@ -142,6 +142,13 @@ public class TopFragment extends Fragment {
 		super.onPause();
 	}
 
+	@Override
+	public void onDestroyView() {
+		// Each view brings its own ad, so the old one is released with the view.
+		adView.destroy();
+		super.onDestroyView();
+	}
+
 	// Return the supported action bar
 	private android.support.v7.app.ActionBar getSupportBar() {
 		// Throws ClassCastException if the host activity is not an AppCompatActivity.
