@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -132,8 +134,8 @@ public class CleanFifteenFragment extends Fragment{
         getSupportActionBar().setSubtitle("");
     }
 
-    private android.support.v7.app.ActionBar getSupportActionBar() {
-        return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
+    private ActionBar getSupportActionBar() {
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
 

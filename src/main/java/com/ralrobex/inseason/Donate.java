@@ -1,6 +1,7 @@
 package com.ralrobex.inseason;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
@@ -8,7 +9,7 @@ import android.webkit.WebView;
  * Reuses the help layout and its helpWebView id. Only the title and the loaded asset differ from
  * Help.
  */
-public class Donate extends android.support.v7.app.AppCompatActivity {
+public class Donate extends AppCompatActivity {
 
 
 

@@ -3,6 +3,8 @@ package com.ralrobex.inseason;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,7 +79,7 @@ public class FiberFragment extends Fragment {
         getSupportActionBar().setSubtitle("");
     }
 
-    private android.support.v7.app.ActionBar getSupportActionBar() {
-        return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
+    private ActionBar getSupportActionBar() {
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 }

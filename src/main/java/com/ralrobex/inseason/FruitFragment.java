@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,8 +121,8 @@ public class FruitFragment extends Fragment {
     }
 
 
-    private android.support.v7.app.ActionBar getSupportActionBar() {
-        return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
+    private ActionBar getSupportActionBar() {
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
 

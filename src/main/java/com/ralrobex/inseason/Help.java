@@ -1,13 +1,14 @@
 package com.ralrobex.inseason;
 
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.webkit.WebView;
 
 /**
  * Shows the bundled help page in a zoomable WebView under a toolbar titled for this screen.
  */
-public class Help extends android.support.v7.app.AppCompatActivity {
+public class Help extends AppCompatActivity {
 
 
 

@@ -8,6 +8,8 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,7 +21,7 @@ import com.startapp.android.publish.StartAppSDK;
  * Main screen. A navigation drawer swaps one section fragment at a time into frame_container. A
  * search button opens the web search page, and a disclaimer button is made visible for superfoods.
  */
-public class MainActivity3 extends android.support.v7.app.AppCompatActivity{
+public class MainActivity3 extends AppCompatActivity{
 
 
 
@@ -29,7 +31,7 @@ public class MainActivity3 extends android.support.v7.app.AppCompatActivity{
 
     NavigationView navView;
 
-    android.support.v7.app.ActionBarDrawerToggle drawerToggle;
+    ActionBarDrawerToggle drawerToggle;
 
     Fragment currentFragment = null;
 
@@ -378,9 +380,9 @@ public class MainActivity3 extends android.support.v7.app.AppCompatActivity{
 
 
 
-    private android.support.v7.app.ActionBarDrawerToggle createDrawerToggle() {
+    private ActionBarDrawerToggle createDrawerToggle() {
 
-        return new android.support.v7.app.ActionBarDrawerToggle(this, mDrawer, toolbar, R.string.drawer_open, R.string.drawer_close);
+        return new ActionBarDrawerToggle(this, mDrawer, toolbar, R.string.drawer_open, R.string.drawer_close);
 
     }
 

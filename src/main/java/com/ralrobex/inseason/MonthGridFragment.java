@@ -3,6 +3,8 @@ package com.ralrobex.inseason;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,8 +125,8 @@ public class MonthGridFragment extends Fragment {
     }
 
 
-    private android.support.v7.app.ActionBar getSupportActionBar() {
-        return ((android.support.v7.app.AppCompatActivity) getActivity()).getSupportActionBar();
+    private ActionBar getSupportActionBar() {
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
 

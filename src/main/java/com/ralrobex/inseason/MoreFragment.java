@@ -3,6 +3,8 @@ package com.ralrobex.inseason;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,9 +99,9 @@ public class MoreFragment extends Fragment {
     /**
      * Convenience method to get ActionBar from Activity.
      */
-    private android.support.v7.app.ActionBar getSupportActionBar()
+    private ActionBar getSupportActionBar()
     {
-        return ((android.support.v7.app.AppCompatActivity) getActivity())
+        return ((AppCompatActivity) getActivity())
                 .getSupportActionBar();
     }
 

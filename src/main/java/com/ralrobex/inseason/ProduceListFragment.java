@@ -3,6 +3,8 @@ package com.ralrobex.inseason;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.support.v4.app.ListFragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ImageButton;
@@ -416,10 +418,10 @@ public class ProduceListFragment extends ListFragment {
     /**
      * Convenience method to get ActionBar from Activity.
      */
-    private android.support.v7.app.ActionBar getSupportActionBar()
+    private ActionBar getSupportActionBar()
     {
         // Throws ClassCastException if the hosting activity is not an AppCompatActivity.
-        return ((android.support.v7.app.AppCompatActivity) getActivity())
+        return ((AppCompatActivity) getActivity())
                 .getSupportActionBar();
     }
 }

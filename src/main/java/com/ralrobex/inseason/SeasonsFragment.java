@@ -5,6 +5,8 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,9 +72,9 @@ public class SeasonsFragment extends Fragment {
     /**
      * Convenience method to get ActionBar from Activity.
      */
-    private android.support.v7.app.ActionBar getSupportActionBar()
+    private ActionBar getSupportActionBar()
     {
-        return ((android.support.v7.app.AppCompatActivity) getActivity())
+        return ((AppCompatActivity) getActivity())
                 .getSupportActionBar();
     }
 

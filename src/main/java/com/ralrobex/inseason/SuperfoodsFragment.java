@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -117,9 +119,9 @@ public class SuperfoodsFragment extends Fragment {
 	}
 
 	// Return supported action bar
-	private android.support.v7.app.ActionBar getSupportBar() {
+	private ActionBar getSupportBar() {
 		// Throws ClassCastException if the host activity is not an AppCompatActivity.
-		final android.support.v7.app.AppCompatActivity activity = (android.support.v7.app.AppCompatActivity) getActivity();
+		final AppCompatActivity activity = (AppCompatActivity) getActivity();
 		return activity.getSupportActionBar();
 	}
 }

@@ -3,6 +3,8 @@ package com.ralrobex.inseason;
 import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -150,9 +152,9 @@ public class TopFragment extends Fragment {
 	}
 
 	// Return the supported action bar
-	private android.support.v7.app.ActionBar getSupportBar() {
+	private ActionBar getSupportBar() {
 		// Throws ClassCastException if the host activity is not an AppCompatActivity.
-		final android.support.v7.app.AppCompatActivity activity = (android.support.v7.app.AppCompatActivity) getActivity();
+		final AppCompatActivity activity = (AppCompatActivity) getActivity();
 		return activity.getSupportActionBar();
 	}
 }

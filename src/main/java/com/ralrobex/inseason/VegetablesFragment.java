@@ -5,6 +5,8 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,8 +63,8 @@ public class VegetablesFragment extends Fragment {
 		discButton.setVisibility(View.GONE);
 	}
 
-	private android.support.v7.app.ActionBar getSupportBar() {
-		final android.support.v7.app.AppCompatActivity activity = (android.support.v7.app.AppCompatActivity) getActivity();
+	private ActionBar getSupportBar() {
+		final AppCompatActivity activity = (AppCompatActivity) getActivity();
 		return activity.getSupportActionBar();
 	}
 }
