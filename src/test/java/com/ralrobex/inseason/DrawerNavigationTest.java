@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: each drawer item shows its section; Back returns to the previous one. */
+/** Each drawer item shows its section; Back returns to the previous one. */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerNavigationTest {
 

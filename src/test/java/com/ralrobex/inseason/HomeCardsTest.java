@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: each home card opens its section, and Back returns to the grid. */
+/** Each home card opens its section, and Back returns to the grid. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
 

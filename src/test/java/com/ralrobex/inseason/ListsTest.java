@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 8, 9, 10, 12 and 13: the thumbnail lists, their profiles and disclaimers. */
+/** The thumbnail lists, their profiles and disclaimers. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-/** Jobs 4 and 5: a month's produce list, and a produce page from it. */
+/** A month's produce list, and a produce page from it. */
 @RunWith(RobolectricTestRunner.class)
 public class MonthsTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 11 and 14 to 18: fiber, more, search, the screens only an intent starts, ads and resource lookup. */
+/** Fiber, more, search, the screens only an intent starts, ads and resource lookup. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.util.Arrays;
 
-/** Jobs 6 and 7: the seasons pager with month ranges, and a season row's page. */
+/** The seasons pager with month ranges, and a season row's page. */
 @RunWith(RobolectricTestRunner.class)
 public class SeasonsTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: MainActivity3 starts with the toolbar, the drawer and the home grid. */
+/** MainActivity3 starts with the toolbar, the drawer and the home grid. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
