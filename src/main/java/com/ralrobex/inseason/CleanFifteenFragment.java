@@ -35,7 +35,6 @@ public class CleanFifteenFragment extends Fragment{
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.cleanfifteenlist, container, false);
-        getActivity().findViewById(R.id.tool_bar);
         discButton = (ImageButton) getActivity().findViewById(R.id.discButton);
         // The button is shared with the other screens, and only this screen shows it.
         discButton.setVisibility(View.VISIBLE);

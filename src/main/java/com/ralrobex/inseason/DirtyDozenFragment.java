@@ -36,7 +36,6 @@ public class DirtyDozenFragment extends Fragment {
         // Inflate the layout for this fragment
         rootView = inflater.inflate(R.layout.dirtydozenlist, container, false);
 
-        getActivity().findViewById(R.id.tool_bar);
         // discButton and nvView belong to the host activity's layout, not to rootView. If either
         // id is absent there, findViewById returns null and the next call throws.
         discButton = (ImageButton)getActivity().findViewById(R.id.discButton);

@@ -29,7 +29,6 @@ public class FiberFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fiber, container, false);
-        getActivity().findViewById(R.id.tool_bar);
         discButton = (ImageButton) getActivity().findViewById(R.id.discButton);
         // discButton belongs to the hosting activity and is shared by every fragment, so each
         // screen sets its visibility itself.

@@ -36,7 +36,6 @@ public class FruitFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fruitlist, container, false);
-        getActivity().findViewById(R.id.tool_bar);
         discButton = (ImageButton) getActivity().findViewById(R.id.discButton);
         discButton.setVisibility(View.GONE);
 

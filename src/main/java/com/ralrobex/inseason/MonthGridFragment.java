@@ -49,7 +49,6 @@ public class MonthGridFragment extends Fragment {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         adView.loadAd(adRequest);
-        getActivity().findViewById(R.id.tool_bar);
         discButton = (ImageButton) getActivity().findViewById(R.id.discButton);
         discButton.setVisibility(View.GONE);
 

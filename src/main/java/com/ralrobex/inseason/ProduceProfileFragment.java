@@ -31,7 +31,6 @@ public class ProduceProfileFragment extends Fragment {
         // get the toolbar
         final View toolbar = getActivity().findViewById(R.id.tool_bar);
         // get the HTML doc and its title from the bundle
-        getArguments();
         // getArguments() is dereferenced directly, so without arguments this throws
         // NullPointerException.
         htmlInfo = getArguments().getStringArray("htmlID");

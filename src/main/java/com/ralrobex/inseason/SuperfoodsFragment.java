@@ -42,8 +42,6 @@ public class SuperfoodsFragment extends Fragment {
 
 		rootView = inflater.inflate(R.layout.superfoodslist, container, false);
 
-		getActivity().findViewById(R.id.tool_bar);
-
 		searchButton = (ImageButton) getActivity().findViewById(R.id.searchButton);
 		discButton = (ImageButton) getActivity().findViewById(R.id.discButton);
 		// The disclaimer button belongs to the host activity and other screens hide it. This

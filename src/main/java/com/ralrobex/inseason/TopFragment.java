@@ -55,7 +55,6 @@ public class TopFragment extends Fragment {
 		// Start loading the ad in the background.
 		adView.loadAd(adRequest);
 
-		getActivity().findViewById(R.id.tool_bar);
 		discButton = (ImageButton) getActivity().findViewById(R.id.discButton);
 		// Hidden here because SuperfoodsFragment makes the same activity-owned button visible.
 		discButton.setVisibility(View.GONE);

@@ -38,7 +38,6 @@ public class VegetablesFragment extends Fragment {
 		pagerAdapter = new VegetablePagerAdapter(getChildFragmentManager());
 		vPager.setAdapter(pagerAdapter);
 
-		getActivity().findViewById(R.id.tool_bar);
 		discButton = (ImageButton) getActivity().findViewById(R.id.discButton);
 		// The disclaimer button belongs to the activity. This screen keeps it hidden, and onResume
 		// hides it again after returning from a screen that showed it.
