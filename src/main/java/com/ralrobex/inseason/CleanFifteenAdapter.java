@@ -52,9 +52,8 @@ public class CleanFifteenAdapter extends ArrayAdapter<String> {
         // A fresh row is inflated on every call. convertView is not reused, and the holder is not
         // stored on the row.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View rowView;
-        rowView = inflater.inflate(R.layout.cleanfifteen, parent, false);
-        CleanFifteenAdapter.CleanFifteenViewHolder viewHolder = new CleanFifteenAdapter.CleanFifteenViewHolder();
+        View rowView = inflater.inflate(R.layout.cleanfifteen, parent, false);
+        CleanFifteenViewHolder viewHolder = new CleanFifteenViewHolder();
         viewHolder.label = (TextView) rowView.findViewById(R.id.label);
         viewHolder.logo = (ImageView) rowView.findViewById(R.id.logo);
         viewHolder.subLabel = (TextView) rowView.findViewById(R.id.label2);

@@ -125,8 +125,7 @@ public class CleanFifteenFragment extends Fragment{
     public void onResume() {
         super.onResume();
 
-        String pageHeader;
-        pageHeader = getResources().getString(R.string.cleanfifteenoneline);
+        String pageHeader = getResources().getString(R.string.cleanfifteenoneline);
         getSupportActionBar().setTitle(pageHeader);
         // Re-applied on resume because other screens hide the shared button.
         discButton.setVisibility(View.VISIBLE);

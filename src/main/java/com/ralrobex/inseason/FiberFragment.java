@@ -50,8 +50,7 @@ public class FiberFragment extends Fragment {
         // must exist before onResume runs.
         startAppAd = new StartAppAd(getActivity());
 
-        WebView wv;
-        wv = (WebView) rootView.findViewById(R.id.fiberWebView);
+        WebView wv = (WebView) rootView.findViewById(R.id.fiberWebView);
         wv.setVerticalScrollBarEnabled(true);
         wv.getSettings().setBuiltInZoomControls(true);
         // This loads from the APK's assets folder, so no network access is needed.
@@ -69,8 +68,7 @@ public class FiberFragment extends Fragment {
     public void onResume() {
         super.onResume();
         startAppAd.onResume();
-        String pageHeader;
-        pageHeader = getResources().getString(R.string.fiberfoods);
+        String pageHeader = getResources().getString(R.string.fiberfoods);
         getSupportActionBar().setTitle(pageHeader);
         // Re-applied on resume because another screen may have shown the shared button in the
         // meantime.

@@ -104,8 +104,7 @@ public class FruitFragment extends Fragment {
     public void onResume() {
         super.onResume();
         startAppAd.onResume();
-        String pageHeader;
-        pageHeader = getResources().getString(R.string.fruit);
+        String pageHeader = getResources().getString(R.string.fruit);
         getSupportActionBar().setTitle(pageHeader);
         getSupportActionBar().setSubtitle("");
         discButton.setVisibility(View.GONE);

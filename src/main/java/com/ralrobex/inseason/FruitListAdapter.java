@@ -73,9 +73,8 @@ public class FruitListAdapter extends ArrayAdapter<String> {
     public View getView(int position, View convertView, ViewGroup parent) {
         // A fresh row is inflated on every call and convertView is not reused.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View rowView;
-        rowView = inflater.inflate(R.layout.fruitlistitem, parent, false);
-        FruitListAdapter.FruitViewHolder viewHolder = new FruitListAdapter.FruitViewHolder();
+        View rowView = inflater.inflate(R.layout.fruitlistitem, parent, false);
+        FruitViewHolder viewHolder = new FruitViewHolder();
         viewHolder.label = (TextView) rowView.findViewById(R.id.label);
         viewHolder.logo = (ImageView) rowView.findViewById(R.id.logo);
         viewHolder.subLabel = (TextView) rowView.findViewById(R.id.label2);

@@ -97,8 +97,7 @@ public class MonthGridFragment extends Fragment {
     public void onResume() {
         super.onResume();
         adView.resume();
-        String pageHeader;
-        pageHeader = getResources().getString(R.string.months);
+        String pageHeader = getResources().getString(R.string.months);
         getSupportActionBar().setTitle(pageHeader);
         getSupportActionBar().setSubtitle("");
         // Re-applied on resume so the shared button stays hidden after returning from another

@@ -73,17 +73,15 @@ public class SeasonFragment extends Fragment{
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // Items are Strings because the adapter is an ArrayAdapter<String>.
                 String produceChoice = (String) listView.getItemAtPosition(i);
-                String temp;
                 // The scan does not stop at the first match, so a name listed twice would start
                 // the activity twice.
                 for (int x = 0; x < produceNames.length; x++) {
-                    temp = produceChoice;
-                    if (temp.equals(produceNames[x])) {
+                    if (produceChoice.equals(produceNames[x])) {
                         htmlFileName = htmlNames[x];
                         Intent intent = new Intent(getActivity(), SeasonProfile.class);
                         // Index 0 holds the HTML file name and index 1 holds the display name,
                         // under the "profileInfo" extra.
-                        profileInfo = new String[]{htmlFileName, temp};
+                        profileInfo = new String[]{htmlFileName, produceChoice};
                         intent.putExtra("profileInfo", profileInfo);
                         startActivity(intent);
                     }

@@ -86,8 +86,7 @@ public class SummerFragment extends Fragment {
 			// Send the user to the profile activity and send some info
 			@Override
 			public void onItemClick(final AdapterView<?> parent, final View v, final int position, final long id) {
-				final Object o = listView.getItemAtPosition(position);
-				final String produce = (String) o;
+				final String produce = (String) listView.getItemAtPosition(position);
 
 				// The loop does not stop at a match, so a name listed twice opens the profile
 				// twice.

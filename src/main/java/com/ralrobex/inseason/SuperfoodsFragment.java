@@ -85,8 +85,7 @@ public class SuperfoodsFragment extends Fragment {
   			// Send user to profile activity and pass info
   			@Override
   			public void onItemClick(final AdapterView<?> parent, final View v, final int position, final long id) {
-  				final Object o = listView.getItemAtPosition(position);
-  				final String selectedProduce = (String) o;
+  				final String selectedProduce = (String) listView.getItemAtPosition(position);
 
   				// Scanning continues after a match, so a duplicated name starts the profile more
   				// than once.

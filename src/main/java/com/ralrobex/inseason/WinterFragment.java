@@ -85,8 +85,7 @@ public class WinterFragment extends Fragment {
 			// Send the user to the profile activity and send some info
 			@Override
 			public void onItemClick(final AdapterView<?> parent, final View v, final int position, final long id) {
-				final Object o = listView.getItemAtPosition(position);
-				final String produce = (String) o;
+				final String produce = (String) listView.getItemAtPosition(position);
 
 				// There is no break after a match, so a name listed twice starts the profile
 				// twice.
