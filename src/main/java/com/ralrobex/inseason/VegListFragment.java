@@ -76,9 +76,9 @@ public class VegListFragment extends Fragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 		// List view of all the produce names
-		VegAdapter2 cd = new VegAdapter2(getActivity(), sortedNames);
+		VegAdapter2 adapter = new VegAdapter2(getActivity(), sortedNames);
 		listView = (ListView) rootView.findViewById(R.id.list);
-		listView.setAdapter(cd);
+		listView.setAdapter(adapter);
 
 		// The name lookup finds every equal entry, so a duplicated name starts one VegProfile per
 		// copy. The "profileInfo" extra is {html, name}, in that order.
@@ -95,14 +95,14 @@ public class VegListFragment extends Fragment {
 						// when found set selected HTML file and Profile Title
 						selectedHtml = sortedHtml[i];
 						// create an intent to open the vegprofile
-						Intent i1 = new Intent(getActivity(), VegProfile.class);
+						Intent profileIntent = new Intent(getActivity(), VegProfile.class);
 						// a string array containing the HTML doc and profile
 						// title
 						selectedInfo = new String[] { selectedHtml, name };
 						// send the String array to the vegprofile
-						i1.putExtra("profileInfo", selectedInfo);
+						profileIntent.putExtra("profileInfo", selectedInfo);
 						// open the Veg Profile
-						startActivity(i1);
+						startActivity(profileIntent);
 					}
 				}
 			}
